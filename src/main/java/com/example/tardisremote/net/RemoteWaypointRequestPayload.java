@@ -1,0 +1,3 @@
+package com.example.tardisremote.net;
+
+public record RemoteWaypointRequestPayload(boolean mainHand) {}

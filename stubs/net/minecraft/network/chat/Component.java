@@ -1,0 +1,8 @@
+// Stand-in for the game's text: a translation key shows as it is.
+package net.minecraft.network.chat;
+
+public record Component(String getString) {
+    public static Component literal(String text) { return new Component(text); }
+
+    public static Component translatable(String key) { return new Component(key); }
+}
