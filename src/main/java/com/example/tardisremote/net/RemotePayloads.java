@@ -21,7 +21,7 @@ public class RemotePayloads {
                         t.waypoints.entrySet().stream().map(e -> new RemoteClientState.WaypointEntry(e.getKey(), e.getValue())).toList()))));
         PacketDistributor.register(RemoteWaypointSelectPayload.class, (p, player) ->
                 tardisOf(player, p.mainHand()).ifPresent(t -> t.setDestination(p.id())));
-        // Client side.
+        // Client side: the answer to a waypoint request.
         PacketDistributor.register(RemoteWaypointListPayload.class, (p, player) -> {
             RemoteClientState.setWaypoints(p.waypoints());
             if (Minecraft.getInstance().screen instanceof WaypointScreen screen) {
