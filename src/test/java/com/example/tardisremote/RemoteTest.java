@@ -57,8 +57,8 @@ public class RemoteTest {
         for (int i = 1; i <= 8; i++) tardis.waypoints.put("w" + i, "N" + i);
         tardis.waypoints.put("w9", " ");
         use(MAIN_HAND);
-        assertEquals("[N1, N2, N3, N4, N5, N6, N7, <, >, Refresh, Back]", click("Waypoints"));
-        assertEquals("[N8, w9, <, >, Refresh, Back]", click(">", ">", "Refresh"));
+        assertEquals("[N1, N2, N3, N4, N5, N6, <, >, Refresh, Back]", click("Waypoints"));
+        assertEquals("[N7, N8, w9, <, >, Refresh, Back]", click(">", ">", "Refresh"));
         click("w9");
         assertEquals(List.of("destination w9"), tardis.log);
         assertTrue(mc.screen instanceof RemoteScreen);

@@ -40,7 +40,7 @@ public class WaypointScreen extends Screen {
         int y = 40;
 
         List<RemoteClientState.WaypointEntry> list = RemoteClientState.getWaypoints();
-        int perPage = 7;
+        int perPage = Math.max(1, Math.min(7, (this.height - 30 - y) / (h + 6)));
         // With 15 entries at 7 per page, maxPage = (15 - 1) / 7 = 2, so there are pages 0 to 2. An
         // empty list gives 0.
         int maxPage = list.isEmpty() ? 0 : (list.size() - 1) / perPage;
@@ -74,8 +74,8 @@ public class WaypointScreen extends Screen {
             RemoteClientState.setWaypoints(java.util.List.of());
             RemotePayloads.sendToServer(new RemoteWaypointRequestPayload(mainHand));
             rebuild();
-        }).bounds(x + 46, y2, 90, h).build());
-        this.addRenderableWidget(Button.builder(Component.literal("Back"), b -> this.minecraft.setScreen(parent)).bounds(x + w - 46 - 90, y2, 90, h).build());
+        }).bounds(x + 46, y2, 81, h).build());
+        this.addRenderableWidget(Button.builder(Component.literal("Back"), b -> this.minecraft.setScreen(parent)).bounds(x + w - 46 - 81, y2, 81, h).build());
     }
 
     @Override
