@@ -66,7 +66,7 @@ public class WaypointScreen extends Screen {
             }
         }
 
-        // The navigation row is pinned 30 above the bottom. Seven rows from y = 40 end at 222.
+        // The navigation row is pinned 30 above the bottom; a page holds the rows that fit above it.
         int y2 = this.height - 30;
         this.addRenderableWidget(Button.builder(Component.literal("<"), b -> { page--; rebuild(); }).bounds(x, y2, 40, h).build());
         this.addRenderableWidget(Button.builder(Component.literal(">"), b -> { page++; rebuild(); }).bounds(x + w - 40, y2, 40, h).build());
