@@ -26,7 +26,7 @@ public class WaypointScreen extends Screen {
     protected void init() {
         // Clearing the cache first makes the loading line show until a new list is stored. The
         // first build then has only the navigation buttons.
-        RemoteClientState.setWaypoints(java.util.List.of());
+        RemoteClientState.setWaypoints(List.of());
         RemotePayloads.sendToServer(new RemoteWaypointRequestPayload(mainHand));
         rebuild();
     }
@@ -71,7 +71,7 @@ public class WaypointScreen extends Screen {
         this.addRenderableWidget(Button.builder(Component.literal("<"), b -> { page--; rebuild(); }).bounds(x, y2, 40, h).build());
         this.addRenderableWidget(Button.builder(Component.literal(">"), b -> { page++; rebuild(); }).bounds(x + w - 40, y2, 40, h).build());
         this.addRenderableWidget(Button.builder(Component.literal("Refresh"), b -> {
-            RemoteClientState.setWaypoints(java.util.List.of());
+            RemoteClientState.setWaypoints(List.of());
             RemotePayloads.sendToServer(new RemoteWaypointRequestPayload(mainHand));
             rebuild();
         }).bounds(x + 46, y2, 81, h).build());
