@@ -85,7 +85,7 @@ public class WaypointScreen extends Screen {
         List<RemoteClientState.WaypointEntry> list = RemoteClientState.getWaypoints();
         // Any empty list shows the loading line, including one that is empty after a reply.
         if (list.isEmpty()) {
-            gfx.drawCenteredString(this.font, Component.literal("Chargement des waypoints...").getString(), this.width / 2, 55, 0xAAAAAA);
+            gfx.drawCenteredString(this.font, "Chargement des waypoints...", this.width / 2, 55, 0xAAAAAA);
         }
         super.render(gfx, mouseX, mouseY, partialTick);
     }
