@@ -35,7 +35,7 @@ public class RemoteScreen extends Screen {
         // The full-width buttons reuse the two-column block width of 350 so their edges line up
         // with both columns.
         this.addRenderableWidget(Button.builder(Component.literal("Waypoints"), b -> this.minecraft.setScreen(new WaypointScreen(this, mainHand)))
-                .bounds((this.width - (w * 2 + 10)) / 2, y, w * 2 + 10, h)
+                .bounds(x0, y, w * 2 + 10, h)
                 .build());
         // The waypoints row gets a wider gap of 10, against 6 between the other rows.
         y += h + 10;
